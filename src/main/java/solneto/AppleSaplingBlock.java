@@ -12,7 +12,7 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 public class AppleSaplingBlock extends SaplingBlock {
 	public static final ResourceKey<ConfiguredFeature<?, ?>> APPLE_TREE =
 			ResourceKey.create(Registries.CONFIGURED_FEATURE, SolneTo.id("apple_tree"));
-	// Unlike oak's, it has no mega tree and no flowering variant.
+	// Only the one tree: no mega tree and no flowering variant.
 	public static final TreeGrower APPLE =
 			new TreeGrower("apple", Optional.empty(), Optional.of(APPLE_TREE), Optional.empty());
 
