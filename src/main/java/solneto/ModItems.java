@@ -101,8 +101,7 @@ public final class ModItems {
 		// foodB(), where 2.0 is the intended saturation: 2.0 / (4 * 2) = 0.25.
 		register("hoglin_meat",        food(6, 0.6f));
 		register("cooked_hoglin_meat", new Item.Properties()
-										.food(foodB(4, 2.0f).build())
-										.durability(4));
+										.food(foodB(4, 2.0f).build()));
 
 		// --- mob drops ---
 		register("tentacle", food(2, 0.2f));

@@ -58,7 +58,7 @@ class SolneToTest {
 		assertShown("  solneto:cooked_fox_meat: nutrition 6, saturation 7.2, eaten in 1.6 s");
 		assertShown("  solneto:hoglin_meat: nutrition 6, saturation 7.2, eaten in 1.6 s\n"
 				+ "  solneto:cooked_hoglin_meat: nutrition 4, saturation 2.0, eaten in 1.6 s");
-		assertEquals(4, item("cooked_hoglin_meat").durability);
+		assertEquals(64, item("cooked_hoglin_meat").maxStackSize);
 	}
 
 	@Test

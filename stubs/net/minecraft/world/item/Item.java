@@ -14,7 +14,6 @@ public class Item {
 		public ResourceKey<Item> id;
 		public FoodProperties food;
 		public Consumable consumable;
-		public int durability;
 		public Item usingConvertsTo;
 		public int maxStackSize = 64;
 
@@ -27,7 +26,6 @@ public class Item {
 			return this;
 		}
 
-		public Properties durability(int durability) { this.durability = durability; return this; }
 		public Properties usingConvertsTo(Item item) { usingConvertsTo = item; return this; }
 		public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
 		public Properties useBlockDescriptionPrefix() { return this; }
