@@ -255,12 +255,12 @@ public final class ModItems {
 	
 	// Registration
 
-	private static void meat(String animal, int rawNutrition, float rawSat,
-							 int cookedNutrition, float cookedSat) {
+	private static void meat(String animal, int rawNutrition, float rawSaturationModifier,
+							 int cookedNutrition, float cookedSaturationModifier) {
 		// Produces "<animal>_meat" and "cooked_<animal>_meat". Both use food(), so the floats are
 		// modifiers. Cooked fox: 2 * 6 * 0.6 = 7.2 saturation.
-		register(animal + "_meat", food(rawNutrition, rawSat));
-		register("cooked_" + animal + "_meat", food(cookedNutrition, cookedSat));
+		register(animal + "_meat", food(rawNutrition, rawSaturationModifier));
+		register("cooked_" + animal + "_meat", food(cookedNutrition, cookedSaturationModifier));
 	}
 
 	/**
