@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.registry.FlammableBlockRegistry;
 import net.fabricmc.fabric.api.registry.StrippableBlockRegistry;
+import net.minecraft.SharedConstants;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -289,7 +290,8 @@ public final class ModItems {
 	private static ApplyStatusEffectsConsumeEffect apply(Holder<MobEffect> effect,
 			int seconds, int amplifier, float probability) {
 		return new ApplyStatusEffectsConsumeEffect(
-				new MobEffectInstance(effect, seconds * 20, amplifier), probability);
+				new MobEffectInstance(effect, seconds * SharedConstants.TICKS_PER_SECOND, amplifier),
+				probability);
 	}
 
 	/**
