@@ -329,7 +329,6 @@ public final class ModItems {
 		
 		if (name.equals("cooked_horse_meat")) {
 			iconItem = item;
-		
 		}
 		return item;
 	}
